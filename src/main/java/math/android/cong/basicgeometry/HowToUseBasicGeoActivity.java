@@ -28,7 +28,7 @@ public class HowToUseBasicGeoActivity extends AppCompatActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(R.layout_2.activity_how_to_use_basic_geo);
+        setContentView(R.layout.activity_how_to_use_basic_geo);
 
         // Must come after setContentView, because the ad views are looked up in the inflated
         // layout. Before it, findViewById returns null and loadAd throws.

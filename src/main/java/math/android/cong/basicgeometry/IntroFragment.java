@@ -210,7 +210,7 @@ public class IntroFragment extends Fragment {
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         // The container is passed without attaching, because the fragment manager adds the
         // returned view itself.
-        View rootView = inflater.inflate(R.layout_2.fragment_intro, container, false);
+        View rootView = inflater.inflate(R.layout.fragment_intro, container, false);
 
         tvIntro_1 = (TextView) rootView.findViewById(R.id.tvIntro_1);
         tvIntro_2 = (TextView) rootView.findViewById(R.id.tvIntro_2);

@@ -160,7 +160,7 @@ public class LearningActivity extends AppCompatActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(R.layout_2.activity_learning);
+        setContentView(R.layout.activity_learning);
 
         tvTitle = (TextView) findViewById(R.id.tvFormTitle);
 

@@ -36,7 +36,7 @@ public class RatingFragment extends Fragment {
 	@Override
 	public View onCreateView(LayoutInflater inflater, ViewGroup container,
 			Bundle savedInstanceState) {
-		View rootView = inflater.inflate(R.layout_2.fragment_rating, container, false);
+		View rootView = inflater.inflate(R.layout.fragment_rating, container, false);
 		
 		btnGoRate = (Button) rootView.findViewById(R.id.btnGoRate);
 		btnGoRate.setOnClickListener(new View.OnClickListener() {

@@ -88,7 +88,7 @@ public class TestFragment extends Fragment {
 	@Override
 	public View onCreateView(LayoutInflater inflater, ViewGroup container,
 			Bundle savedInstanceState) {
-		View rootView = inflater.inflate(R.layout_2.fragment_test, container, false);
+		View rootView = inflater.inflate(R.layout.fragment_test, container, false);
 		tvQuestionNumber = (TextView) rootView.findViewById(R.id.tvTestQuestionNumber);
 		tvQuestionContent = (TextView) rootView.findViewById(R.id.tvTestQuestionContent);
 		tvQuestionFigure = (TextView) rootView.findViewById(R.id.tvTestQuestionFigure);
