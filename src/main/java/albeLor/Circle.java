@@ -70,7 +70,7 @@ public class Circle extends MathProblem {
 		Question = "Name an arc of the circle.";
 		// Arcs are accepted in either letter order. The whole list is matched by splitting at
 		// commas.
-		Answer = "AD,DB,AB,BC,CA,DA,DB,BA,CB,CA";
+		Answer = "AD,DB,AB,BC,CA,DA,BD,BA,CB,AC";
 		
 		return this;
 	}

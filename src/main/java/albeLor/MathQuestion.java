@@ -66,6 +66,7 @@ public class MathQuestion {
     // The right answer may list several accepted answers separated by commas
     public Boolean getResult(){
     	// Only the stored answer is trimmed. YourAnswer is compared as given, ignoring case only.
+    	Result = false;
     	String right_answer = Question.getAnswer().trim();
     	String start;
     	String end;
@@ -78,7 +79,6 @@ public class MathQuestion {
     			end = right_answer.substring(right_answer.indexOf(',')+1);    			
     			
     			if(YourAnswer.equalsIgnoreCase(start) || YourAnswer.equalsIgnoreCase(end)){	    				
-    				// Result is only ever set to true here, never back to false.
     				Result = true;
     				
     				break;

@@ -233,7 +233,7 @@ public class Polygon extends MathProblem {
     }
 
     private MathProblem createSecondLevelProblem() {
-        int temp = MathUtility.createRandomNumber_Type_1()%11;
+        int temp = MathUtility.createRandomNumber_Type_1()%8;
         switch (temp){
             case 0:
                 createSecondLevelProblem_Type_1();
@@ -369,6 +369,8 @@ public class Polygon extends MathProblem {
         Question += "p diagonal = " + String.valueOf(p_diagonal) + "\n";
         Question += " q diagonal = " + String.valueOf(q_diagonal);
 
+        Answer = String.valueOf(diagonalProduct / 2.0);
+
 
         return this;
     }
@@ -441,9 +443,9 @@ public class Polygon extends MathProblem {
         int width_two = MathUtility.createRandomNumber_Type_1()+width_one + 2;
 
         Question = "Find the area of the shaded part\n";
-        Question += "The outside rectangle has the length = " + String.valueOf(length_one) + ", and the width = " + String.valueOf(width_one) + "\n";
-        Question += "The inside rectangle has the length = " + String.valueOf(length_two) + ", and the width = " + String.valueOf(width_two) + "\n";
-        int area = length_one * width_one - length_two * width_two;
+        Question += "The outside rectangle has the length = " + String.valueOf(length_two) + ", and the width = " + String.valueOf(width_two) + "\n";
+        Question += "The inside rectangle has the length = " + String.valueOf(length_one) + ", and the width = " + String.valueOf(width_one) + "\n";
+        int area = length_two * width_two - length_one * width_one;
         Answer = String.valueOf(area);
         return this;
     }

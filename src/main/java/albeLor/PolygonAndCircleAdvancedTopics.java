@@ -230,7 +230,7 @@ public class PolygonAndCircleAdvancedTopics extends MathProblem{
 		
 		int first_diagonal = MathUtility.createRandomNumber_Type_1()+5;
 		int second_diagonal = MathUtility.createRandomNumber_Type_1()+5;
-		double AB = Math.pow(Math.pow(first_diagonal, 2)+Math.pow(second_diagonal, 2), 0.5);
+		double AB = Math.pow(Math.pow(first_diagonal, 2)+Math.pow(second_diagonal, 2), 0.5)/2;
 		AB = MathUtility.round(AB);
 		
 		Question = "The rhombus ABCD has the length of the two diagonals are "+String.valueOf(first_diagonal)+", and "+String.valueOf(second_diagonal)+"\n";
@@ -801,7 +801,7 @@ public class PolygonAndCircleAdvancedTopics extends MathProblem{
 		// EF is the whole secant, formed from the outer part EH plus the inner part HF.
 		int EF = EH+HF;
 		double EA = (double)(EH*EF)/(double)EG;
-		double GA = EG-EA;
+		double GA = EA-EG;
 		GA = MathUtility.round(GA);
 		
 		Question = "We have HF = "+String.valueOf(HF);

@@ -113,6 +113,17 @@ public class BasicGeometryActivity extends AppCompatActivity {
         super.onDestroy();
     }
 
+    // The first Back on the main menu shows the apps screen; the next one leaves as usual.
+    @Override
+    public void onBackPressed() {
+        if (isAdvertising) {
+            isAdvertising = false;
+            startActivity(new Intent(getApplicationContext(), MyMathAppsAdsActivity.class));
+        }
+        else
+            super.onBackPressed();
+    }
+
     @Override
     public boolean onCreateOptionsMenu(Menu menu) {
         // Inflate the menu; this adds items to the action bar if it is present.
