@@ -12,7 +12,6 @@ import android.database.Cursor;
 import android.database.MatrixCursor;
 import android.net.Uri;
 import android.provider.MediaStore;
-import android.widget.TextView;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;

@@ -34,10 +34,6 @@ public class LearningActivityTest {
         assertNull(learning.findViewById(R.id.tvIntro_1));
     }
 
-    private static String firstAnswer(MathQuestion question) {
-        return question.getAnswer().split(",")[0];
-    }
-
     @Test
     public void exerciseLevelsChecksAndNext() throws Exception {
         LearningActivity learning = openTopic(R.id.btnCircle);

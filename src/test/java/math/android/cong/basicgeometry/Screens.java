@@ -8,6 +8,8 @@ import android.widget.TextView;
 
 import org.robolectric.Robolectric;
 
+import albeLor.MathQuestion;
+
 /** Drives the screens as a user does: taps, typing and reading what a view shows. */
 final class Screens {
 
@@ -33,6 +35,11 @@ final class Screens {
 
     static String text(Activity activity, int id) {
         return ((TextView) activity.findViewById(id)).getText().toString();
+    }
+
+    /** The question's answer, or its first alternative where it lists several. */
+    static String firstAnswer(MathQuestion question) {
+        return question.getAnswer().split(",")[0];
     }
 
     static Object field(Object owner, String name) throws Exception {

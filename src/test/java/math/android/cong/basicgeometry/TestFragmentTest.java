@@ -40,7 +40,7 @@ public class TestFragmentTest {
         int[] jump = { R.id.btnTestQuestion_1, R.id.btnTestQuestion_2, R.id.btnTestQuestion_3, R.id.btnTestQuestion_4 };
         for (int i = 0; i < 4; i++) {
             click(learning, jump[i]);
-            type(learning, R.id.edtYourTestAnswer, i < 3 ? test[i].getAnswer().split(",")[0] : "wrong");
+            type(learning, R.id.edtYourTestAnswer, i < 3 ? firstAnswer(test[i]) : "wrong");
         }
         click(learning, R.id.btnSubmitTest);
         assertEquals("3", text(learning, R.id.tvNoRightQuestion_Test));
