@@ -283,9 +283,8 @@ public class ThreeDimensionalGeometry extends MathProblem
 	private MathProblem createSecondLevelProblem_Type_13()
 	{
 		int r=MathUtility.createRandomNumber_Type_1()+5;
-		// This result is not passed through MathUtility.round, so Answer holds the full text of
-		// the double.
 		double area=12.6*Math.pow(r,2);
+		area=MathUtility.round(area);
 		Question="r = "+String.valueOf(r)+". Find the area.";
 		Answer=String.valueOf(area);
 		Figure=R.drawable.sphere;
@@ -294,8 +293,8 @@ public class ThreeDimensionalGeometry extends MathProblem
 	private MathProblem createSecondLevelProblem_Type_14()
 	{
 		int r=MathUtility.createRandomNumber_Type_1()+5;
-		// This result is not rounded either, so the full text of the double becomes the answer.
 		double v=4.199999999999999*Math.pow(r,3);
+		v=MathUtility.round(v);
 		Question="r = "+String.valueOf(r)+". Find the volume.";
 		Answer=String.valueOf(v);
 		Figure=R.drawable.sphere;
@@ -403,9 +402,9 @@ public class ThreeDimensionalGeometry extends MathProblem
 		int r1=MathUtility.createRandomNumber_Type_1()+5;//the radius of the base
 		int h1=MathUtility.createRandomNumber_Type_1()+5;//the height of the cylinder
 		double first1=3.14*Math.pow(r1,2)*h1;//the volume of the cylinder
-		// Length and width are offset by the radius, not the diameter.
-		int l2=MathUtility.createRandomNumber_Type_1()+r1+5;//the length of the rectangular prism
-		int w2=MathUtility.createRandomNumber_Type_1()+r1+5;//the width of the rectangular prism
+		// Length and width are offset by the diameter, so the cylinder fits.
+		int l2=MathUtility.createRandomNumber_Type_1()+2*r1+5;//the length of the rectangular prism
+		int w2=MathUtility.createRandomNumber_Type_1()+2*r1+5;//the width of the rectangular prism
 		int h2=MathUtility.createRandomNumber_Type_1()+h1+5;//the height of the rectangular prism
 		double first2=l2*w2*h2;
 		double answer=first2-first1;
@@ -514,6 +513,7 @@ public class ThreeDimensionalGeometry extends MathProblem
 		// The cylinder's disc is taken off once, for the part of the surface that the two solids
 		// share.
 		double last=s1+s2-3.14*Math.pow(r,2);
+		last=MathUtility.round(last);
 		Question="The cylinder has the base radius is "+String.valueOf(r)+", and the height is "+String.valueOf(h)+".\n";
 		Question+="The cube has the length of the side is "+String.valueOf(s)+".\n";
 		Question+="Find the total surface area.";
@@ -538,6 +538,7 @@ public class ThreeDimensionalGeometry extends MathProblem
 		int h4=MathUtility.createRandomNumber_Type_1()+5;
 		double f4=3.14*Math.pow(r4,2)*h4;
 		double last=f1+f2+f3+f4;
+		last=MathUtility.round(last);
 		Question="The first cylinder has the base radius is "+String.valueOf(r1)+" and the height is "+String.valueOf(h1);
 		Question+="\nThe second has the base radius is "+String.valueOf(r2)+" and the height is "+String.valueOf(h2);
 		Question+="\nThe third has the base radius is "+String.valueOf(r3)+" and the height is "+String.valueOf(h3);
@@ -564,6 +565,7 @@ public class ThreeDimensionalGeometry extends MathProblem
 		int h4=MathUtility.createRandomNumber_Type_1()+5;
 		double f4=3.14*Math.pow(r4,2)+6.28*r4*h4-3.14*Math.pow(r3,2);
 		double last=f1+f2+f3+f4;
+		last=MathUtility.round(last);
 		Question="The first cylinder has the base radius is "+String.valueOf(r1)+" and the height is "+String.valueOf(h1);
 		Question+="\nThe second has the base radius is "+String.valueOf(r2)+" and the height is "+String.valueOf(h2);
 		Question+="\nThe third has the base radius is "+String.valueOf(r3)+" and the height is "+String.valueOf(h3);

@@ -112,4 +112,23 @@ public class MathCheckTest {
             assertTrue(answer, accepts(arc, answer));
         }
     }
+
+    @Test
+    public void sphereVolumeIsRoundedAndAccepted() {
+        MathQuestion question;
+        do question = drawUntil(5, 2, ". Find the volume."); while (!content.getText().toString().startsWith("r = "));
+        double r = Double.parseDouble(content.getText().toString().replaceAll("[^0-9]+", " ").trim());
+        String volume = String.valueOf(Math.round(4.2 * r * r * r * 10000) / 10000d);
+        assertEquals(volume, question.getAnswer());
+        assertTrue(accepts(question, volume));
+    }
+
+    @Test
+    public void cylinderFitsInsideThePrism() {
+        for (int draw = 0; draw < 20; draw++) {
+            double[] n = numbers(5, 3, "but outside the cylinder");
+            assertTrue(n[2] >= 2 * n[0] && n[3] >= 2 * n[0]);
+            assertTrue(n[5] > 0);
+        }
+    }
 }
