@@ -152,9 +152,9 @@ public class ThreeDimensionalGeometry extends MathProblem
 	{
 		int h=MathUtility.createRandomNumber_Type_1()+5;
 		int r=MathUtility.createRandomNumber_Type_1()+5;
-		// 3.14 is used for pi here and in every other formula in this class. With r = 5 and h = 6
-		// this gives 78.5 + 188.4 = 266.9 before rounding.
-		double area=3.14*Math.pow(r,2)+h*2*3.14*r;
+		// 3.14 is used for pi here and in every other formula in this class. Both discs and the
+		// side: with r = 5 and h = 6 this gives 157.0 + 188.4 = 345.4 before rounding.
+		double area=2*3.14*Math.pow(r,2)+h*2*3.14*r;
 		area=MathUtility.round(area);
 		Question="This cylinder has r = "+String.valueOf(r)+", h = "+String.valueOf(h);
 		Question+=". Find the total surface area.";
@@ -283,7 +283,7 @@ public class ThreeDimensionalGeometry extends MathProblem
 	private MathProblem createSecondLevelProblem_Type_13()
 	{
 		int r=MathUtility.createRandomNumber_Type_1()+5;
-		double area=12.6*Math.pow(r,2);
+		double area=4*3.14*Math.pow(r,2);
 		area=MathUtility.round(area);
 		Question="r = "+String.valueOf(r)+". Find the area.";
 		Answer=String.valueOf(area);
@@ -293,7 +293,7 @@ public class ThreeDimensionalGeometry extends MathProblem
 	private MathProblem createSecondLevelProblem_Type_14()
 	{
 		int r=MathUtility.createRandomNumber_Type_1()+5;
-		double v=4.199999999999999*Math.pow(r,3);
+		double v=4*3.14/3*Math.pow(r,3);
 		v=MathUtility.round(v);
 		Question="r = "+String.valueOf(r)+". Find the volume.";
 		Answer=String.valueOf(v);
@@ -361,10 +361,10 @@ public class ThreeDimensionalGeometry extends MathProblem
 		int s1=MathUtility.createRandomNumber_Type_1()+5;//the radius of the base of the inside cylinder
 		int h1=MathUtility.createRandomNumber_Type_1()+5;//the height of the inside cylinder
 		double first1=3.14*Math.pow(s1,2)*h1;//the volume of the inside cylinder
-		// The pyramid's base side is drawn above the cylinder's radius, and its height above the
-		// cylinder's height, in the same way as for two pyramids.
-		int s2=MathUtility.createRandomNumber_Type_1()+s1+5;//the side of the base of the square pyramid
-		int h2=MathUtility.createRandomNumber_Type_1()+h1+5;//the height of the square pyramid
+		// The pyramid's base side is drawn above twice the cylinder's diameter, and its height above
+		// twice the cylinder's height, so the pyramid is still wider than the cylinder at its top.
+		int s2=MathUtility.createRandomNumber_Type_1()+4*s1+5;//the side of the base of the square pyramid
+		int h2=MathUtility.createRandomNumber_Type_1()+2*h1+5;//the height of the square pyramid
 		double first2=Math.pow(s2,2)*h2/3.0;//the volume of the square pyramid
 		double answer=first2-first1;//the volume inside the square pyramid but outside the inside cylinder
 		answer=MathUtility.round(answer);
@@ -439,8 +439,8 @@ public class ThreeDimensionalGeometry extends MathProblem
 		int h4=MathUtility.createRandomNumber_Type_1()+h3+5;
 		int first4=l4*w4+l4*h4*2+w4*h4*2;
 		// Each later prism subtracts the l*w face of the prism before it, which is the area that
-		// prism covers.
-		int last=first2-l1*w1+first1+(first3-l2*w2)+(first4-l3*w3);
+		// prism covers. The largest prism's bottom face is added once.
+		int last=first2-l1*w1+first1+(first3-l2*w2)+(first4-l3*w3)+l4*w4;
 		Question="The first rectangular prism has the measure of "+String.valueOf(l1)+" x ";
 		Question+=String.valueOf(w1)+" x "+String.valueOf(h1)+".\n";
 		Question+="The second one has the measure of "+String.valueOf(l2)+" x ";
@@ -564,7 +564,8 @@ public class ThreeDimensionalGeometry extends MathProblem
 		int r4=MathUtility.createRandomNumber_Type_1()+r3+5;
 		int h4=MathUtility.createRandomNumber_Type_1()+5;
 		double f4=3.14*Math.pow(r4,2)+6.28*r4*h4-3.14*Math.pow(r3,2);
-		double last=f1+f2+f3+f4;
+		// The largest cylinder's bottom disc is added once.
+		double last=f1+f2+f3+f4+3.14*Math.pow(r4,2);
 		last=MathUtility.round(last);
 		Question="The first cylinder has the base radius is "+String.valueOf(r1)+" and the height is "+String.valueOf(h1);
 		Question+="\nThe second has the base radius is "+String.valueOf(r2)+" and the height is "+String.valueOf(h2);

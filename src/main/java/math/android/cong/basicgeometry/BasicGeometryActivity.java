@@ -66,6 +66,8 @@ public class BasicGeometryActivity extends AppCompatActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        // A contact form restored after a rotation counts as shown.
+        isShowing = getSupportFragmentManager().findFragmentById(R.id.ContactUsFragmentContainer) instanceof ContactUsFragment;
         setContentView(R.layout.activity_basic_geometry);
 
 

@@ -63,7 +63,7 @@ public class ContactUsFragment extends Fragment {
 
         emailIntent.putExtra(Intent.EXTRA_EMAIL, new String[]{MyMathApps_Email});
         emailIntent.putExtra(Intent.EXTRA_SUBJECT, Default_Reason);
-        emailIntent.setType("plain/text");
+        emailIntent.setType("text/plain");
         emailIntent.putExtra(Intent.EXTRA_TEXT, Default_Message);
         if (URI != null)
             emailIntent.putExtra(Intent.EXTRA_STREAM, URI);
@@ -97,15 +97,18 @@ public class ContactUsFragment extends Fragment {
 
                     Cursor cursor = getActivity().getContentResolver().query(selectedImage,
                             filePathColumn, null, null, null);
-                    cursor.moveToFirst();
+                    try {
+                        cursor.moveToFirst();
 
-                    ColumnIndex = cursor.getColumnIndex(filePathColumn[0]);
-                    // The email attaches the content URI, not this file path.
-                    QuestionPath = cursor.getString(ColumnIndex);
+                        ColumnIndex = cursor.getColumnIndex(filePathColumn[0]);
+                        // The email attaches the content URI, not this file path.
+                        QuestionPath = cursor.getString(ColumnIndex);
+                    } finally {
+                        cursor.close();
+                    }
 
                     URI = Uri.parse(data.getData().toString());
                     tvAttachmentPath.setText(URI.getPath().toString());
-                    cursor.close();
 
 
                 }

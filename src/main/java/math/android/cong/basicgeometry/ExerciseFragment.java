@@ -117,6 +117,7 @@ public class ExerciseFragment extends Fragment {
             TryTime++;
             if (TryTime == 3){
                 TryTime = 0;
+                tvNote.setVisibility(View.VISIBLE);
                 tvNote.setText("Right answer is " + Exercise.getAnswer() + "\n");
                 tvNote.append("Click the NEXT button for new question.");
                 btnCheck.setVisibility(View.GONE);

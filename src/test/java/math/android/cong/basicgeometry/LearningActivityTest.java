@@ -65,6 +65,17 @@ public class LearningActivityTest {
     }
 
     @Test
+    public void firstTopicShowsTheRightAnswerAfterThreeWrongTries() {
+        LearningActivity learning = openTopic(R.id.btnBasicShapeAndAngle);
+        click(learning, R.id.btnExercise);
+        assertEquals(View.GONE, learning.findViewById(R.id.tvExerciseNote).getVisibility());
+        type(learning, R.id.edtYourExerciseAnswer, "wrong");
+        for (int i = 0; i < 3; i++) click(learning, R.id.btnCheckExercise);
+        assertEquals(View.VISIBLE, learning.findViewById(R.id.tvExerciseNote).getVisibility());
+        assertTrue(text(learning, R.id.tvExerciseNote).startsWith("Right answer is "));
+    }
+
+    @Test
     public void quizKeepsAnswersAndGradesThem() {
         LearningActivity learning = openTopic(R.id.btnCircle);
         click(learning, R.id.btnQuiz);
