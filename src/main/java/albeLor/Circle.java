@@ -497,14 +497,14 @@ public class Circle extends MathProblem {
 	}
 	
 	/********************************************
-	 * CREATE FORTH LEVEL PROBLEM	  			*
+	 * CREATE FOURTH LEVEL PROBLEM	  		*
 	 *******************************************/
 	
 	/*************************************************
 	 * CREATE AREA OF IRREGULAR SHAPED FIGURE - CONTAINS BASIC SHAPES AND CIRCLE *
 	 *************************************************/
 	
-	private MathProblem createForthLevelProblem_Type_1() {	
+	private MathProblem createFourthLevelProblem_Type_1() {	
 		int radius = MathUtility.createRandomNumber_Type_1() + 2;
 		int side = MathUtility.createRandomNumber_Type_1() + 2;
 		// Adding the side makes the radius larger than the side. Example: draws 3 and 4 give
@@ -522,7 +522,7 @@ public class Circle extends MathProblem {
 		return this;
 	}
 	
-	private MathProblem createForthLevelProblem_Type_2() {
+	private MathProblem createFourthLevelProblem_Type_2() {
 		int radius_1 = MathUtility.createRandomNumber_Type_1() + 2;
 		int radius_2 = MathUtility.createRandomNumber_Type_1() + 2;
 		// Makes the bigger radius strictly larger than the smaller one, so the ring area is
@@ -540,7 +540,7 @@ public class Circle extends MathProblem {
 		return this;
 	}
 	
-	private MathProblem createForthLevelProblem_Type_3() {
+	private MathProblem createFourthLevelProblem_Type_3() {
 		int radius = MathUtility.createRandomNumber_Type_1() + 2;
 				
 		Question = "Find the area of the figure where the radius of the circle and the side of the square are both " + String.valueOf(radius);
@@ -553,7 +553,7 @@ public class Circle extends MathProblem {
 		return this;
 	}
 	
-	private MathProblem createForthLevelProblem_Type_4() {
+	private MathProblem createFourthLevelProblem_Type_4() {
 		int s = MathUtility.createRandomNumber_Type_1() + 2;
 		int h = MathUtility.createRandomNumber_Type_1() + 2;
 				
@@ -569,20 +569,20 @@ public class Circle extends MathProblem {
 		return this;
 	}
 	
-	private MathProblem createForthLevelProblem() {
+	private MathProblem createFourthLevelProblem() {
 		// The modulus must match the four cases below.
 		switch (MathUtility.createRandomNumber_Type_1() % 4) {
 		case 0:
-			this.createForthLevelProblem_Type_1();
+			this.createFourthLevelProblem_Type_1();
 			break;
 		case 1:
-			this.createForthLevelProblem_Type_2();
+			this.createFourthLevelProblem_Type_2();
 			break;
 		case 2:
-			this.createForthLevelProblem_Type_3();
+			this.createFourthLevelProblem_Type_3();
 			break;
 		case 3:
-			this.createForthLevelProblem_Type_4();
+			this.createFourthLevelProblem_Type_4();
 			break;
 		}
 		
@@ -607,7 +607,7 @@ public class Circle extends MathProblem {
 			this.createThirdLevelProblem();		
 			break;
 		case 4:
-			this.createForthLevelProblem();		
+			this.createFourthLevelProblem();		
 			break;
 		}
 		

@@ -402,9 +402,9 @@ public class Polygon extends MathProblem {
     }
 
     // ================================
-    // Forth Level: We give out irregular shapes.
+    // Fourth Level: We give out irregular shapes.
     // We give the size to the students, and ask for the area of the figures.
-    private MathProblem createForthLevelProblem_Type_1() {
+    private MathProblem createFourthLevelProblem_Type_1() {
         Figure = R.drawable.irregular_shape_type_1;
 
         int AB = MathUtility.createRandomNumber_Type_1()+5;
@@ -435,7 +435,7 @@ public class Polygon extends MathProblem {
         return this;
     }
 
-    private MathProblem createForthLevelProblem_Type_2() {
+    private MathProblem createFourthLevelProblem_Type_2() {
         Figure = R.drawable.irregular_shape_type_2;
         int length_one = MathUtility.createRandomNumber_Type_1()+5;
         int width_one = MathUtility.createRandomNumber_Type_1()+5;
@@ -450,7 +450,7 @@ public class Polygon extends MathProblem {
         return this;
     }
 
-    private MathProblem createForthLevelProblem_Type_3() {
+    private MathProblem createFourthLevelProblem_Type_3() {
         Figure = R.drawable.irregular_shape_type_3;
 
         int width = MathUtility.createRandomNumber_Type_1() + 5;
@@ -465,7 +465,7 @@ public class Polygon extends MathProblem {
         return this;
     }
 
-    private MathProblem createForthLevelProblem_Type_4() {
+    private MathProblem createFourthLevelProblem_Type_4() {
         Figure =  R.drawable.irregular_shape_type_4;
         int b = MathUtility.createRandomNumber_Type_1() + 5;
         int a = MathUtility.createRandomNumber_Type_1() + 5 + b;
@@ -491,7 +491,7 @@ public class Polygon extends MathProblem {
         return this;
     }
 
-    private MathProblem createForthLevelProblem_Type_5() {
+    private MathProblem createFourthLevelProblem_Type_5() {
         Figure = R.drawable.irregular_shape_type_5;
 
         int b = MathUtility.createRandomNumber_Type_1() + 5;
@@ -520,7 +520,7 @@ public class Polygon extends MathProblem {
         return this;
     }
 
-    private MathProblem createForthLevelProblem_Type_6() {
+    private MathProblem createFourthLevelProblem_Type_6() {
         Figure = R.drawable.irregular_shape_type_6;
 
         int b = MathUtility.createRandomNumber_Type_1() + 5;
@@ -548,27 +548,27 @@ public class Polygon extends MathProblem {
         return this;
     }
 
-    private MathProblem createForthLevelProblem() {
+    private MathProblem createFourthLevelProblem() {
         // The modulus 6 matches the six irregular-shape cases 0 to 5.
         int temp = MathUtility.createRandomNumber_Type_3()%6;
         switch (temp) {
             case 0:
-                createForthLevelProblem_Type_1();
+                createFourthLevelProblem_Type_1();
                 break;
             case 1:
-                createForthLevelProblem_Type_2();
+                createFourthLevelProblem_Type_2();
                 break;
             case 2:
-                createForthLevelProblem_Type_3();
+                createFourthLevelProblem_Type_3();
                 break;
             case 3:
-                createForthLevelProblem_Type_4();
+                createFourthLevelProblem_Type_4();
                 break;
             case 4:
-                createForthLevelProblem_Type_5();
+                createFourthLevelProblem_Type_5();
                 break;
             case 5:
-                createForthLevelProblem_Type_6();
+                createFourthLevelProblem_Type_6();
                 break;
         }
         return this;
@@ -591,7 +591,7 @@ public class Polygon extends MathProblem {
                 createThirdLevelProblem();
                 break;
             case 4:
-                createForthLevelProblem();
+                createFourthLevelProblem();
                 break;
         }
         return this;
