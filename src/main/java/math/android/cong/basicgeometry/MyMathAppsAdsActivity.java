@@ -145,9 +145,9 @@ public class MyMathAppsAdsActivity extends AppCompatActivity {
 					MyMathAppsAdsActivity.this.startActivity(RatioAndPercentageIntent);	
 					break;
 				case R.id.btnStatisticAndProbability:
-					Intent StatisitcAndProbabilityIntent = new Intent(Intent.ACTION_VIEW);
-					StatisitcAndProbabilityIntent.setData(Uri.parse("market://details?id=math.android.cong.statisticandprobability"));
-					MyMathAppsAdsActivity.this.startActivity(StatisitcAndProbabilityIntent);	
+					Intent StatisticAndProbabilityIntent = new Intent(Intent.ACTION_VIEW);
+					StatisticAndProbabilityIntent.setData(Uri.parse("market://details?id=math.android.cong.statisticandprobability"));
+					MyMathAppsAdsActivity.this.startActivity(StatisticAndProbabilityIntent);	
 					break;
 				case R.id.btnBasicAlgebraicExpression:
 					Intent BasicAlgebraicExpressionIntent = new Intent(Intent.ACTION_VIEW);
