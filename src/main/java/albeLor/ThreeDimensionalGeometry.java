@@ -131,7 +131,7 @@ public class ThreeDimensionalGeometry extends MathProblem
 	private MathProblem createSecondLevelProblem_Type_3()
 	{
 		int side=MathUtility.createRandomNumber_Type_1()+5;
-		int area=(int)(6*side*side);
+		int area=6*side*side;
 		Question="This cube has the side s = "+String.valueOf(side);
 		Question+=". Find the total surface area.";
 		Answer=String.valueOf(area);
@@ -141,7 +141,7 @@ public class ThreeDimensionalGeometry extends MathProblem
 	private MathProblem createSecondLevelProblem_Type_4()
 	{
 		int side=MathUtility.createRandomNumber_Type_1()+5;
-		int volume=(int)(side*side*side);
+		int volume=side*side*side;
 		Question="This cube has the side s = "+String.valueOf(side);
 		Question+=". Find the volume.";
 		Answer=String.valueOf(volume);
@@ -256,7 +256,7 @@ public class ThreeDimensionalGeometry extends MathProblem
 		int l=MathUtility.createRandomNumber_Type_1()+5;
 		int w=MathUtility.createRandomNumber_Type_1()+5;
 		int h=MathUtility.createRandomNumber_Type_1()+5;
-		double sl=(double)(l*w);
+		double sl=l*w;
 		// Each pair of triangular faces uses its own slant height, measured over half of the other
 		// base side. With l = 6, w = 8 and h = 4 this gives 48 + 5*8 + 5.657*6, about 121.94
 		// before rounding.

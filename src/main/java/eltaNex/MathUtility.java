@@ -76,7 +76,7 @@ public class MathUtility {
 	 */
 	public static int create90PlusAngle(){
 		// Same 0 to 79 spread shifted by 90, so 90 to 169.
-		return ((new Random().nextInt(NumberRange))%(RIGHT_ANGLE-10))+90; 
+		return ((new Random().nextInt(NumberRange))%(RIGHT_ANGLE-10))+RIGHT_ANGLE; 
 	}
 	
 	

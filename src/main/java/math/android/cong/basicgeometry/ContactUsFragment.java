@@ -88,10 +88,8 @@ public class ContactUsFragment extends Fragment {
             // toast instead. If it happens before URI is assigned, the earlier attachment stays in
             // place.
             try {
-                Activity activity = this.getActivity();
-
                 // A cancelled pick leaves the earlier attachment unchanged.
-                if (resultCode == activity.RESULT_OK) {
+                if (resultCode == Activity.RESULT_OK) {
                     Uri selectedImage = data.getData();
                     String[] filePathColumn = { MediaStore.Images.Media.DATA };
 
