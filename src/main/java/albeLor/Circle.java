@@ -497,7 +497,7 @@ public class Circle extends MathProblem {
 	}
 	
 	/********************************************
-	 * CREATE FOURTH LEVEL PROBLEM	  		*
+	 * CREATE FOURTH LEVEL PROBLEM	  			*
 	 *******************************************/
 	
 	/*************************************************
